@@ -1,0 +1,100 @@
+package gardero.yahoo.result.image.impl;
+
+import gardero.yahoo.result.image.ResultSetType;
+
+import org.apache.ws.jaxme.JMManager;
+import org.apache.ws.jaxme.impl.JAXBContextImpl;
+import org.apache.ws.jaxme.impl.JMSAXElementParser;
+import org.apache.ws.jaxme.impl.JMUnmarshallerHandlerImpl;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+public class ResultSetTypeHandler extends JMSAXElementParser {
+    private int __state;
+    static Class resultTypeClass;
+
+    public void addAttribute(String pURI, String pLocalName, String pValue) throws SAXException {
+        if (pURI == null) { pURI = ""; }
+        ResultSetType resultSet = (ResultSetType) result;
+        if ("".equals(pURI)) {
+            if ("totalResultsAvailable".equals(pLocalName)) {
+                try {
+                    resultSet.setTotalResultsAvailable(getHandler().getDatatypeConverter().parseInteger(pValue));
+                } catch (Exception e) {
+                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @totalResultsAvailable: ").append(pValue).toString(), e);
+                }
+                return;
+            }
+            if ("totalResultsReturned".equals(pLocalName)) {
+                try {
+                    resultSet.setTotalResultsReturned(getHandler().getDatatypeConverter().parseInteger(pValue));
+                } catch (Exception e) {
+                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @totalResultsReturned: ").append(pValue).toString(), e);
+                }
+                return;
+            }
+            if ("firstResultPosition".equals(pLocalName)) {
+                try {
+                    resultSet.setFirstResultPosition(getHandler().getDatatypeConverter().parseInteger(pValue));
+                } catch (Exception e) {
+                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @firstResultPosition: ").append(pValue).toString(), e);
+                }
+                return;
+            }
+        }
+        super.addAttribute(pURI, pLocalName, pValue);
+    }
+
+    public boolean startElement(String pNamespaceURI, String pLocalName, String pQName, Attributes pAttr) throws SAXException {
+        JMUnmarshallerHandlerImpl handler = getHandler();
+        switch (__state) {
+            case 0:
+            case 1:
+                if ("urn:yahoo:jp:srchmi".equals(pNamespaceURI) && "Result".equals(pLocalName)) {
+                    __state = 1;
+                    JAXBContextImpl context = getHandler().getJMUnmarshaller().getJAXBContextImpl();
+                    Class jmc;
+                    if ((jmc = resultTypeClass) == null) {
+                        try { jmc = Class.forName("gardero.yahoo.result.image.ResultType"); }
+                        catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
+                        resultTypeClass = jmc;
+                    }
+                    JMManager manager = context.getManagerS(jmc);
+                    Object o = manager.getElementS();
+                    JMSAXElementParser parser = manager.getHandler();
+                    parser.init(handler, o, "urn:yahoo:jp:srchmi", "Result", handler.getLevel());
+                    parser.setAttributes(pAttr);
+                    handler.addElementParser(parser);
+                    return true;
+                }
+                break;
+            default:
+                throw new IllegalStateException(new StringBuffer().append("Invalid state: ").append(__state).toString());
+        }
+        return false;
+    }
+
+    public void endElement(String pNamespaceURI, String pLocalName, String pQName, Object pResult) throws SAXException {
+        ResultSetType resultSet = (ResultSetType) result;
+        switch (__state) {
+            case 1:
+                if ("urn:yahoo:jp:srchmi".equals(pNamespaceURI) && "Result".equals(pLocalName)) {
+                    resultSet.getResult().add(pResult);
+                    return;
+                }
+                break;
+            default:
+                throw new IllegalStateException(new StringBuffer().append("Illegal state: ").append(__state).toString());
+        }
+    }
+
+    public boolean isFinished() {
+        switch (__state) {
+            case 0:
+            case 1:
+                return true;
+            default:
+                return false;
+        }
+    }
+}

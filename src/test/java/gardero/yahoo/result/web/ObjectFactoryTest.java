@@ -1,0 +1,48 @@
+package gardero.yahoo.result.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.ByteArrayInputStream;
+import java.io.StringWriter;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+
+import javax.xml.bind.JAXBContext;
+
+import org.junit.Test;
+
+import gardero.yahoo.util.UnMarshalling;
+
+public class ObjectFactoryTest {
+	@Test
+	public void buildsResultSetThatWritesAndReadsBack() throws Exception {
+		ObjectFactory factory = new ObjectFactory();
+		assertNull(factory.getProperty("source"));
+		factory.setProperty("source", "test");
+		assertEquals("test", factory.getProperty("source"));
+
+		ResultSet rs = factory.createResultSet();
+		rs.setTotalResultsAvailable(BigInteger.valueOf(5));
+		rs.setTotalResultsReturned(BigInteger.ONE);
+		ResultType result = factory.createResultType();
+		result.setTitle("Title");
+		result.setSummary("Summary");
+		result.setUrl("http://url.example/");
+		result.setClickUrl("http://click.example/");
+		CacheType cache = factory.createCacheType();
+		cache.setUrl("http://cache.example/");
+		cache.setSize("10");
+		result.setCache(cache);
+		rs.getResult().add(result);
+		ResultSetType type = factory.createResultSetType();
+		type.getResult().add(result);
+		assertEquals(rs.getResult(), type.getResult());
+
+		StringWriter out = new StringWriter();
+		JAXBContext.newInstance("gardero.yahoo.result.web").createMarshaller().marshal(rs, out);
+		ResultSet read = UnMarshalling.createWebResultSet(new ByteArrayInputStream(out.toString().getBytes(StandardCharsets.UTF_8)));
+		assertEquals(rs, read);
+		assertNull(read.getFirstResultPosition());
+	}
+}
