@@ -9,41 +9,9 @@ import org.apache.ws.jaxme.impl.JMUnmarshallerHandlerImpl;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
-public class ResultSetTypeHandler extends JMSAXElementParser {
+public class ResultSetTypeHandler extends gardero.yahoo.result.web.impl.ResultSetTypeHandler {
     private int __state;
     static Class resultTypeClass;
-
-    public void addAttribute(String pURI, String pLocalName, String pValue) throws SAXException {
-        if (pURI == null) { pURI = ""; }
-        ResultSetType resultSet = (ResultSetType) result;
-        if ("".equals(pURI)) {
-            if ("totalResultsAvailable".equals(pLocalName)) {
-                try {
-                    resultSet.setTotalResultsAvailable(getHandler().getDatatypeConverter().parseInteger(pValue));
-                } catch (Exception e) {
-                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @totalResultsAvailable: ").append(pValue).toString(), e);
-                }
-                return;
-            }
-            if ("totalResultsReturned".equals(pLocalName)) {
-                try {
-                    resultSet.setTotalResultsReturned(getHandler().getDatatypeConverter().parseInteger(pValue));
-                } catch (Exception e) {
-                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @totalResultsReturned: ").append(pValue).toString(), e);
-                }
-                return;
-            }
-            if ("firstResultPosition".equals(pLocalName)) {
-                try {
-                    resultSet.setFirstResultPosition(getHandler().getDatatypeConverter().parseInteger(pValue));
-                } catch (Exception e) {
-                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @firstResultPosition: ").append(pValue).toString(), e);
-                }
-                return;
-            }
-        }
-        super.addAttribute(pURI, pLocalName, pValue);
-    }
 
     public boolean startElement(String pNamespaceURI, String pLocalName, String pQName, Attributes pAttr) throws SAXException {
         JMUnmarshallerHandlerImpl handler = getHandler();
@@ -85,16 +53,6 @@ public class ResultSetTypeHandler extends JMSAXElementParser {
                 break;
             default:
                 throw new IllegalStateException(new StringBuffer().append("Illegal state: ").append(__state).toString());
-        }
-    }
-
-    public boolean isFinished() {
-        switch (__state) {
-            case 0:
-            case 1:
-                return true;
-            default:
-                return false;
         }
     }
 }

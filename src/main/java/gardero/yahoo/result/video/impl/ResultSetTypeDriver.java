@@ -1,6 +1,5 @@
 package gardero.yahoo.result.video.impl;
 
-import java.math.BigInteger;
 import java.util.List;
 
 import gardero.yahoo.result.video.ResultSetType;
@@ -11,32 +10,9 @@ import org.apache.ws.jaxme.impl.JMSAXDriver;
 import org.apache.ws.jaxme.impl.JMSAXDriverController;
 import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
-import org.xml.sax.helpers.AttributesImpl;
 
-public class ResultSetTypeDriver implements JMSAXDriver {
+public class ResultSetTypeDriver extends gardero.yahoo.result.web.impl.ResultSetTypeDriver {
     static Class resultTypeClass;
-
-    public AttributesImpl getAttributes(JMSAXDriverController pController, Object pObject) throws SAXException {
-        AttributesImpl atts = new AttributesImpl();
-        ResultSetType resultSetType = (ResultSetType) pObject;
-        BigInteger totalResultsAvailable = resultSetType.getTotalResultsAvailable();
-        if (totalResultsAvailable != null) { 
-            atts.addAttribute("", "totalResultsAvailable", pController.getAttrQName(this, "", "totalResultsAvailable"), "CDATA", pController.getDatatypeConverter().printInteger(resultSetType.getTotalResultsAvailable()));
-        }
-        BigInteger totalResultsReturned = resultSetType.getTotalResultsReturned();
-        if (totalResultsReturned != null) {
-            atts.addAttribute("", "totalResultsReturned", pController.getAttrQName(this, "", "totalResultsReturned"), "CDATA", pController.getDatatypeConverter().printInteger(resultSetType.getTotalResultsReturned()));
-        }
-        BigInteger firstResultPosition = resultSetType.getFirstResultPosition();
-        if (firstResultPosition != null) { 
-            atts.addAttribute("", "firstResultPosition", pController.getAttrQName(this, "", "firstResultPosition"), "CDATA", pController.getDatatypeConverter().printInteger(resultSetType.getFirstResultPosition()));
-        }
-        return atts;
-    }
-
-    public String getPreferredPrefix(String pURI) {
-        return null;
-    }
 
     public void marshalChilds(JMSAXDriverController pController, ContentHandler pContentHandler, Object pObject) throws SAXException {
         ResultSetType resultSetType = (ResultSetType) pObject;
