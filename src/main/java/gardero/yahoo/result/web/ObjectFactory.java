@@ -45,51 +45,16 @@ public class ObjectFactory {
 		properties.put(name, value);
 	}
 
-	/**
-	 * Classes are looked up on first use and cached for all factories. Each lookup stores the same
-	 * Class object.
-	 */
-	static Class resultSetClass;
-	static Class resultSetTypeClass;
-	static Class resultTypeClass;
-	static Class cacheTypeClass;
-
 	public ResultSet createResultSet() throws JAXBException {
-		Class c;
-		if ((c = resultSetClass) == null) {
-			// A missing class surfaces as NoClassDefFoundError, so callers see no checked
-			// exception beyond JAXBException.
-			try { c = Class.forName("gardero.yahoo.result.web.ResultSet"); }
-			catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-			resultSetClass = c;
-		}
-		return (ResultSet) newInstance(c);
+		return (ResultSet) newInstance(ResultSet.class);
 	}
 	public ResultSetType createResultSetType() throws JAXBException {
-		Class c;
-		if ((c = resultSetTypeClass) == null) {
-			try { c = Class.forName("gardero.yahoo.result.web.ResultSetType"); }
-			catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-			resultSetTypeClass = c;
-		}
-		return (ResultSetType) newInstance(c);
+		return (ResultSetType) newInstance(ResultSetType.class);
 	}
 	public ResultType createResultType() throws JAXBException {
-		Class c;
-		if ((c = resultTypeClass) == null) {
-			try { c = Class.forName("gardero.yahoo.result.web.ResultType"); }
-			catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-			resultTypeClass = c;
-		}
-		return (ResultType) newInstance(c);
+		return (ResultType) newInstance(ResultType.class);
 	}
 	public CacheType createCacheType() throws JAXBException {
-		Class c;
-		if ((c = cacheTypeClass) == null) {
-			try { c = Class.forName("gardero.yahoo.result.web.CacheType"); }
-			catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-			cacheTypeClass = c;
-		}
-		return (CacheType) newInstance(c);
+		return (CacheType) newInstance(CacheType.class);
 	}
 }

@@ -1,6 +1,7 @@
 package gardero.yahoo.result.image.impl;
 
 import gardero.yahoo.result.image.ResultSetType;
+import gardero.yahoo.result.image.ResultType;
 
 import org.apache.ws.jaxme.JMManager;
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
@@ -11,7 +12,6 @@ import org.xml.sax.SAXException;
 
 public class ResultSetTypeHandler extends gardero.yahoo.result.web.impl.ResultSetTypeHandler {
     private int __state;
-    static Class resultTypeClass;
 
     public boolean startElement(String pNamespaceURI, String pLocalName, String pQName, Attributes pAttr) throws SAXException {
         JMUnmarshallerHandlerImpl handler = getHandler();
@@ -21,13 +21,7 @@ public class ResultSetTypeHandler extends gardero.yahoo.result.web.impl.ResultSe
                 if ("urn:yahoo:jp:srchmi".equals(pNamespaceURI) && "Result".equals(pLocalName)) {
                     __state = 1;
                     JAXBContextImpl context = getHandler().getJMUnmarshaller().getJAXBContextImpl();
-                    Class jmc;
-                    if ((jmc = resultTypeClass) == null) {
-                        try { jmc = Class.forName("gardero.yahoo.result.image.ResultType"); }
-                        catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-                        resultTypeClass = jmc;
-                    }
-                    JMManager manager = context.getManagerS(jmc);
+                    JMManager manager = context.getManagerS(ResultType.class);
                     Object o = manager.getElementS();
                     JMSAXElementParser parser = manager.getHandler();
                     parser.init(handler, o, "urn:yahoo:jp:srchmi", "Result", handler.getLevel());

@@ -1,6 +1,7 @@
 package gardero.yahoo.result.image.impl;
 
 import gardero.yahoo.result.image.ResultType;
+import gardero.yahoo.result.image.ThumbnailType;
 
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
 import org.apache.ws.jaxme.impl.JMSAXDriver;
@@ -10,8 +11,6 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.AttributesImpl;
 
 public class ResultTypeDriver implements JMSAXDriver {
-    static Class thumbnailTypeClass;
-
     public AttributesImpl getAttributes(JMSAXDriverController pController, Object pObject) throws SAXException {
         AttributesImpl atts = new AttributesImpl();
         return atts;
@@ -52,10 +51,7 @@ public class ResultTypeDriver implements JMSAXDriver {
         }
         if (resultType.getThumbnail() != null) {
             JAXBContextImpl context = pController.getJMMarshaller().getJAXBContextImpl();
-            if (thumbnailTypeClass == null) {
-                thumbnailTypeClass = loadClass("gardero.yahoo.result.image.ThumbnailType");
-            }
-            JMSAXDriver thumbnailDriver = context.getManagerS(thumbnailTypeClass).getDriver();
+            JMSAXDriver thumbnailDriver = context.getManagerS(ThumbnailType.class).getDriver();
             pController.marshal(thumbnailDriver, "urn:yahoo:jp:srchmi", "Thumbnail", resultType.getThumbnail());
         }
         if (resultType.getPublisher() != null) {
@@ -66,14 +62,6 @@ public class ResultTypeDriver implements JMSAXDriver {
         }
         if (resultType.getCopyright() != null) {
             pController.marshalSimpleChild(this, "urn:yahoo:jp:srchmi", "Copyright", resultType.getCopyright());
-        }
-    }
-
-    static Class loadClass(String pClassName) {
-        try {
-            return Class.forName(pClassName);
-        } catch (ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
         }
     }
 }

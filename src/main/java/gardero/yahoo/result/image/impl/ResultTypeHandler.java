@@ -12,11 +12,6 @@ import org.xml.sax.SAXException;
 
 public class ResultTypeHandler extends JMSAXElementParser {
     private int __state;
-    /**
-     * ThumbnailType class, resolved lazily and shared by all instances. It stays null until the
-     * first Thumbnail element is seen.
-     */
-    static Class thumbnailTypeClass;
     public ResultTypeHandler() {
     }
 
@@ -100,27 +95,13 @@ public class ResultTypeHandler extends JMSAXElementParser {
                 if ("urn:yahoo:jp:srchmi".equals(pNamespaceURI) && "Thumbnail".equals(pLocalName)) {
                     this.__state = 10;
 
-                    // Resolve the ThumbnailType class once and cache it.
-                    final Class theClass;
                     JAXBContextImpl jc = getHandler().getJMUnmarshaller().getJAXBContextImpl();
-                    Class cl = thumbnailTypeClass;
-                    if (cl == null) {
-                        try {
-                            cl = Class.forName("gardero.yahoo.result.image.ThumbnailType");
-                        } catch (ClassNotFoundException e) {
-                            // The checked exception is rethrown as an Error, so it does not travel
-                            // the SAXException path of the caller.
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        thumbnailTypeClass = cl;
-                    }
-                    theClass = cl;
                     // Steps for delegation: get the parser registered for ThumbnailType,
                     // initialise it with this handler as parent and the current nesting level, and
                     // push it onto the handler. The Thumbnail's own children then go to that
                     // parser until it ends, and its finished object comes back as pResult in
                     // endElement state 10.
-                    JMManager childManager = jc.getManagerS(theClass);
+                    JMManager childManager = jc.getManagerS(ThumbnailType.class);
                     Object o = childManager.getElementS();
                     JMSAXElementParser childHandler = childManager.getHandler();
                     childHandler.init(handler, o, "urn:yahoo:jp:srchmi", "Thumbnail", handler.getLevel());
@@ -141,20 +122,8 @@ public class ResultTypeHandler extends JMSAXElementParser {
                 if ("urn:yahoo:jp:srchmi".equals(pNamespaceURI) && "Thumbnail".equals(pLocalName)) {
                     this.__state = 10;
 
-                    // Resolve the ThumbnailType class once and cache it.
-                    final Class theClass;
                     JAXBContextImpl jc = getHandler().getJMUnmarshaller().getJAXBContextImpl();
-                    Class cl = thumbnailTypeClass;
-                    if (cl == null) {
-                        try {
-                            cl = Class.forName("gardero.yahoo.result.image.ThumbnailType");
-                        } catch (ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        thumbnailTypeClass = cl;
-                    }
-                    theClass = cl;
-                    JMManager childManager = jc.getManagerS(theClass);
+                    JMManager childManager = jc.getManagerS(ThumbnailType.class);
                     Object o = childManager.getElementS();
                     JMSAXElementParser childHandler = childManager.getHandler();
                     childHandler.init(handler, o, "urn:yahoo:jp:srchmi", "Thumbnail", handler.getLevel());
@@ -168,20 +137,8 @@ public class ResultTypeHandler extends JMSAXElementParser {
                 if ("urn:yahoo:jp:srchmi".equals(pNamespaceURI) && "Thumbnail".equals(pLocalName)) {
                     this.__state = 10;
 
-                    // Resolve the ThumbnailType class once and cache it.
-                    final Class theClass;
                     JAXBContextImpl jc = getHandler().getJMUnmarshaller().getJAXBContextImpl();
-                    Class cl = thumbnailTypeClass;
-                    if (cl == null) {
-                        try {
-                            cl = Class.forName("gardero.yahoo.result.image.ThumbnailType");
-                        } catch (ClassNotFoundException e) {
-                            throw new NoClassDefFoundError(e.getMessage());
-                        }
-                        thumbnailTypeClass = cl;
-                    }
-                    theClass = cl;
-                    JMManager childManager = jc.getManagerS(theClass);
+                    JMManager childManager = jc.getManagerS(ThumbnailType.class);
                     Object o = childManager.getElementS();
                     JMSAXElementParser childHandler = childManager.getHandler();
                     childHandler.init(handler, o, "urn:yahoo:jp:srchmi", "Thumbnail", handler.getLevel());

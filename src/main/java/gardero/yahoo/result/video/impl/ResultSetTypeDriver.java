@@ -12,20 +12,13 @@ import org.xml.sax.ContentHandler;
 import org.xml.sax.SAXException;
 
 public class ResultSetTypeDriver extends gardero.yahoo.result.web.impl.ResultSetTypeDriver {
-    static Class resultTypeClass;
 
     public void marshalChilds(JMSAXDriverController pController, ContentHandler pContentHandler, Object pObject) throws SAXException {
         ResultSetType resultSetType = (ResultSetType) pObject;
         List results = resultSetType.getResult();
         for (int counter = 0; counter < results.size(); counter++) {
             JAXBContextImpl context = pController.getJMMarshaller().getJAXBContextImpl();
-            Class c;
-            if ((c = resultTypeClass) == null) {
-                try { c = Class.forName("gardero.yahoo.result.video.ResultType"); }
-                catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-                resultTypeClass = c;
-            }
-            JMSAXDriver driver = context.getManagerS(c).getDriver();
+            JMSAXDriver driver = context.getManagerS(ResultType.class).getDriver();
             pController.marshal(driver, "urn:yahoo:jp:srchmv", "Result", (ResultType) results.get(counter));
         }
     }

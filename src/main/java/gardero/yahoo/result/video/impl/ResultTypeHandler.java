@@ -193,28 +193,11 @@ public class ResultTypeHandler
                         // as a ThumbnailType.
                         state = 13;
                         JAXBContextImpl jaxbContextImpl = getHandler().getJMUnmarshaller().getJAXBContextImpl();
-                        JMManager manager;
-                        // The Class is looked up by name once and cached in the static field. If
-                        // the lookup fails, it surfaces as a NoClassDefFoundError, which is an
-                        // Error and not a SAXException.
-                        Class cl = thumbnailTypeClass;
-                        if (cl == null)
-                        {
-                            try
-                            {
-                                cl = Class.forName( "gardero.yahoo.result.video.ThumbnailType" );
-                            }
-                            catch (ClassNotFoundException ex)
-                            {
-                                throw new NoClassDefFoundError( ex.getMessage() );
-                            }
-                            thumbnailTypeClass = cl;
-                        }
                         // Thumbnail is complex, so it gets its own parser from the context's
                         // manager. That parser is initialised with this element's name, the
                         // current nesting level and the element's attributes. It then handles the
                         // Thumbnail subtree, and its object arrives as pResult in endElement.
-                        manager = jaxbContextImpl.getManagerS( cl );
+                        JMManager manager = jaxbContextImpl.getManagerS( ThumbnailType.class );
                         Object obj = manager.getElementS();
                         JMSAXElementParser p = manager.getHandler();
                         p.init( handler, obj, "urn:yahoo:jp:srchmv", "Thumbnail", handler.getLevel() );
@@ -260,21 +243,7 @@ public class ResultTypeHandler
                 {
                     state = 13;
                     JAXBContextImpl jaxbContextImpl = getHandler().getJMUnmarshaller().getJAXBContextImpl();
-                    JMManager manager;
-                    Class cl = thumbnailTypeClass;
-                    if (cl == null)
-                    {
-                        try
-                        {
-                            cl = Class.forName( "gardero.yahoo.result.video.ThumbnailType" );
-                        }
-                        catch (ClassNotFoundException ex)
-                        {
-                            throw new NoClassDefFoundError( ex.getMessage() );
-                        }
-                        thumbnailTypeClass = cl;
-                    }
-                    manager = jaxbContextImpl.getManagerS( cl );
+                    JMManager manager = jaxbContextImpl.getManagerS( ThumbnailType.class );
                     Object obj = manager.getElementS();
                     JMSAXElementParser p = manager.getHandler();
                     p.init( handler, obj, "urn:yahoo:jp:srchmv", "Thumbnail", handler.getLevel() );
@@ -608,11 +577,5 @@ public class ResultTypeHandler
             }
         }
     }
-
-    /**
-     * Cached Class of ThumbnailType, shared by all handler instances. It stays null until the
-     * first Thumbnail element is seen.
-     */
-    static Class thumbnailTypeClass;
 
 }

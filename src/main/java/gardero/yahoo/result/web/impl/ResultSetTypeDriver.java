@@ -14,7 +14,6 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.AttributesImpl;
 
 public class ResultSetTypeDriver implements JMSAXDriver {
-    static Class resultTypeClass;
 
     /**
      * The three counts are written as unqualified attributes. A null count is left out instead of
@@ -50,17 +49,9 @@ public class ResultSetTypeDriver implements JMSAXDriver {
         List results = resultSetType.getResult();
         for (int counter = 0; counter < results.size(); counter++) {
             JAXBContextImpl context = pController.getJMMarshaller().getJAXBContextImpl();
-            Class c;
-            // The class is looked up once and cached in a static field. A missing class surfaces
-            // as NoClassDefFoundError.
-            if ((c = resultTypeClass) == null) {
-                try { c = Class.forName("gardero.yahoo.result.web.ResultType"); }
-                catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-                resultTypeClass = c;
-            }
             // Each entry is written by the driver registered for ResultType. An entry that does
             // not implement it fails the cast with ClassCastException.
-            JMSAXDriver driver = context.getManagerS(c).getDriver();
+            JMSAXDriver driver = context.getManagerS(ResultType.class).getDriver();
             pController.marshal(driver, "urn:yahoo:jp:srch", "Result", (ResultType) results.get(counter));
         }
     }

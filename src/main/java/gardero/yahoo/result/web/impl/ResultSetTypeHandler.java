@@ -1,6 +1,7 @@
 package gardero.yahoo.result.web.impl;
 
 import gardero.yahoo.result.web.ResultSetType;
+import gardero.yahoo.result.web.ResultType;
 
 import org.apache.ws.jaxme.JMManager;
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
@@ -15,7 +16,6 @@ import org.xml.sax.SAXException;
  */
 public class ResultSetTypeHandler extends JMSAXElementParser {
     private int __state;
-    static Class resultTypeClass;
 
     public void addAttribute(String pURI, String pLocalName, String pValue) throws SAXException {
         // A null namespace is treated as no namespace, so the attributes match either way.
@@ -62,16 +62,10 @@ public class ResultSetTypeHandler extends JMSAXElementParser {
                 if ("urn:yahoo:jp:srch".equals(pNamespaceURI) && "Result".equals(pLocalName)) {
                     __state = 1;
                     JAXBContextImpl context = getHandler().getJMUnmarshaller().getJAXBContextImpl();
-                    Class jmc;
-                    if ((jmc = resultTypeClass) == null) {
-                        try { jmc = Class.forName("gardero.yahoo.result.web.ResultType"); }
-                        catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-                        resultTypeClass = jmc;
-                    }
                     // The manager for ResultType supplies a fresh object and its parser. The
                     // parser starts at the current level and is pushed on the handler, which then
                     // feeds it the Result's children.
-                    JMManager manager = context.getManagerS(jmc);
+                    JMManager manager = context.getManagerS(ResultType.class);
                     Object o = manager.getElementS();
                     JMSAXElementParser parser = manager.getHandler();
                     parser.init(handler, o, "urn:yahoo:jp:srch", "Result", handler.getLevel());
@@ -85,13 +79,7 @@ public class ResultSetTypeHandler extends JMSAXElementParser {
                 if ("urn:yahoo:jp:srch".equals(pNamespaceURI) && "Result".equals(pLocalName)) {
                     __state = 1;
                     JAXBContextImpl context = getHandler().getJMUnmarshaller().getJAXBContextImpl();
-                    Class jmc;
-                    if ((jmc = resultTypeClass) == null) {
-                        try { jmc = Class.forName("gardero.yahoo.result.web.ResultType"); }
-                        catch (ClassNotFoundException cnfe) {  throw new NoClassDefFoundError(cnfe.getMessage()); }
-                        resultTypeClass = jmc;
-                    }
-                    JMManager manager = context.getManagerS(jmc);
+                    JMManager manager = context.getManagerS(ResultType.class);
                     Object o = manager.getElementS();
                     JMSAXElementParser parser = manager.getHandler();
                     parser.init(handler, o, "urn:yahoo:jp:srch", "Result", handler.getLevel());

@@ -1,5 +1,6 @@
 package gardero.yahoo.result.web.impl;
 
+import gardero.yahoo.result.web.CacheType;
 import gardero.yahoo.result.web.ResultType;
 
 import org.apache.ws.jaxme.impl.JAXBContextImpl;
@@ -62,27 +63,10 @@ public class ResultTypeDriver implements JMSAXDriver {
 		// holds for CacheType.
 		if (resultType.getCache() != null) {
 			JAXBContextImpl jaxbContextImpl = controller.getJMMarshaller().getJAXBContextImpl();
-			if (cacheTypeClass == null) {
-				cacheTypeClass = loadClass("gardero.yahoo.result.web.CacheType");
-			}
-			JMSAXDriver cacheDriver = jaxbContextImpl.getManagerS(cacheTypeClass)
+			JMSAXDriver cacheDriver = jaxbContextImpl.getManagerS(CacheType.class)
 					.getDriver();
 			controller.marshal(cacheDriver, "urn:yahoo:jp:srch",
 					"Cache", resultType.getCache());
-		}
-	}
-
-	// CacheType class, resolved on first use and cached afterwards.
-	static Class  cacheTypeClass;
-	/**
-	 * Turns the checked ClassNotFoundException into an Error, so a missing class fails at the
-	 * first Cache marshalled.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException classNotFoundException) {
-			throw new NoClassDefFoundError(classNotFoundException.getMessage());
 		}
 	}
 }

@@ -89,11 +89,7 @@ public class ResultTypeHandler extends JMSAXElementParser {
 				__state = 7;
 				JAXBContextImpl jaxbContextImpl = getHandler()
 						.getJMUnmarshaller().getJAXBContextImpl();
-				if (cacheTypeClass == null) {
-					cacheTypeClass = loadClass(
-							"gardero.yahoo.result.web.CacheType");
-				}
-				JMManager manager = jaxbContextImpl.getManagerS(cacheTypeClass);
+				JMManager manager = jaxbContextImpl.getManagerS(CacheType.class);
 				Object element = manager.getElementS();
 				JMSAXElementParser parser = manager.getHandler();
 				parser.init(handler, element,
@@ -191,14 +187,4 @@ public class ResultTypeHandler extends JMSAXElementParser {
 public ResultTypeHandler(){
 	super();
 }
-    // CacheType class, resolved on first use and cached afterwards.
-    static Class cacheTypeClass;
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException classNotFoundException) {
-			throw new NoClassDefFoundError(classNotFoundException.getMessage());
-		}
-		
-	}
 }
