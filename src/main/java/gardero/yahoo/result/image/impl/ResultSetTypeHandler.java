@@ -31,7 +31,7 @@ public class ResultSetTypeHandler extends gardero.yahoo.result.web.impl.ResultSe
                 }
                 break;
             default:
-                throw new IllegalStateException(new StringBuffer().append("Invalid state: ").append(__state).toString());
+                throw new IllegalStateException("Invalid state: " + __state);
         }
         return false;
     }
@@ -46,7 +46,7 @@ public class ResultSetTypeHandler extends gardero.yahoo.result.web.impl.ResultSe
                 }
                 break;
             default:
-                throw new IllegalStateException(new StringBuffer().append("Illegal state: ").append(__state).toString());
+                throw new IllegalStateException("Illegal state: " + __state);
         }
     }
 }

@@ -52,7 +52,7 @@ public class ThumbnailTypeHandler extends JMSAXElementParser {
             case 3:
                 break;
             default:
-                throw new IllegalStateException(new StringBuffer().append("Invalid state: ").append(__state).toString());
+                throw new IllegalStateException("Invalid state: " + __state);
         }
         return false;
     }
@@ -77,7 +77,7 @@ public class ThumbnailTypeHandler extends JMSAXElementParser {
                     try {
                         thumbnail.setHeight(getHandler().getDatatypeConverter().parseInteger((String) pResult));
                     } catch (Exception e) {
-                        getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of {urn:yahoo:jp:srchmv}Height: ").append(pResult).toString(), e);
+                        getHandler().parseConversionEvent("Failed to convert value of {urn:yahoo:jp:srchmv}Height: " + pResult, e);
                     }
                     return;
                 }
@@ -87,13 +87,13 @@ public class ThumbnailTypeHandler extends JMSAXElementParser {
                     try {
                         thumbnail.setWidth(getHandler().getDatatypeConverter().parseInteger((String) pResult));
                     } catch (Exception e) {
-                        getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of {urn:yahoo:jp:srchmv}Width: ").append(pResult).toString(), e);
+                        getHandler().parseConversionEvent("Failed to convert value of {urn:yahoo:jp:srchmv}Width: " + pResult, e);
                     }
                     return;
                 }
                 break;
             default:
-                throw new IllegalStateException(new StringBuffer().append("Illegal state: ").append(__state).toString());
+                throw new IllegalStateException("Illegal state: " + __state);
         }
     }
 

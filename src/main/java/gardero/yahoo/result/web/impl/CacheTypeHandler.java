@@ -35,7 +35,7 @@ public class CacheTypeHandler extends JMSAXElementParser {
             case 2:
                 break;
             default:
-                throw new IllegalStateException(new StringBuffer().append("Invalid state: ").append(__state).toString());
+                throw new IllegalStateException("Invalid state: " + __state);
         }
         return false;
     }
@@ -59,7 +59,7 @@ public class CacheTypeHandler extends JMSAXElementParser {
                 }
                 break;
             default:
-                throw new IllegalStateException(new StringBuffer().append("Illegal state: ").append(__state).toString());
+                throw new IllegalStateException("Illegal state: " + __state);
         }
     }
 

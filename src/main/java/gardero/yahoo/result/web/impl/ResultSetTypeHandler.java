@@ -28,7 +28,7 @@ public class ResultSetTypeHandler extends JMSAXElementParser {
                 try {
                     resultSet.setTotalResultsAvailable(getHandler().getDatatypeConverter().parseInteger(pValue));
                 } catch (Exception e) {
-                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @totalResultsAvailable: ").append(pValue).toString(), e);
+                    getHandler().parseConversionEvent("Failed to convert value of @totalResultsAvailable: " + pValue, e);
                 }
                 return;
             }
@@ -36,7 +36,7 @@ public class ResultSetTypeHandler extends JMSAXElementParser {
                 try {
                     resultSet.setTotalResultsReturned(getHandler().getDatatypeConverter().parseInteger(pValue));
                 } catch (Exception e) {
-                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @totalResultsReturned: ").append(pValue).toString(), e);
+                    getHandler().parseConversionEvent("Failed to convert value of @totalResultsReturned: " + pValue, e);
                 }
                 return;
             }
@@ -44,7 +44,7 @@ public class ResultSetTypeHandler extends JMSAXElementParser {
                 try {
                     resultSet.setFirstResultPosition(getHandler().getDatatypeConverter().parseInteger(pValue));
                 } catch (Exception e) {
-                    getHandler().parseConversionEvent(new StringBuffer().append("Failed to convert value of @firstResultPosition: ").append(pValue).toString(), e);
+                    getHandler().parseConversionEvent("Failed to convert value of @firstResultPosition: " + pValue, e);
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public class ResultSetTypeHandler extends JMSAXElementParser {
                 }
                 break;
             default:
-                throw new IllegalStateException(new StringBuffer().append("Invalid state: ").append(__state).toString());
+                throw new IllegalStateException("Invalid state: " + __state);
         }
         return false;
     }
@@ -107,7 +107,7 @@ public class ResultSetTypeHandler extends JMSAXElementParser {
                 }
                 break;
             default:
-                throw new IllegalStateException(new StringBuffer().append("Illegal state: ").append(__state).toString());
+                throw new IllegalStateException("Illegal state: " + __state);
         }
     }
 

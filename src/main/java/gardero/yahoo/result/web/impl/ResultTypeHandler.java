@@ -25,8 +25,7 @@ public class ResultTypeHandler extends JMSAXElementParser {
 		JMUnmarshallerHandlerImpl handler = getHandler();
 		switch (__state) {
 		default:
-			throw new IllegalStateException((new StringBuffer())
-					.append("Invalid state: ").append(__state).toString());
+			throw new IllegalStateException("Invalid state: " + __state);
 
 		case 0:
 			if ("urn:yahoo:jp:srch".equals(nsURI) && "Title".equals(localName)) {
@@ -120,8 +119,7 @@ public class ResultTypeHandler extends JMSAXElementParser {
 		ResultType resultType = (ResultType) this.result;
 		switch (__state) {
 		default:
-			throw new IllegalStateException((new StringBuffer())
-					.append("Illegal state: ").append(__state).toString());
+			throw new IllegalStateException("Illegal state: " + __state);
 
 		case 1:
 			if ("urn:yahoo:jp:srch".equals(nsURI) && "Title".equals(localName))
