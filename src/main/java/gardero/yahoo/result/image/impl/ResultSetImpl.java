@@ -7,7 +7,7 @@ import gardero.yahoo.result.image.ResultSet;
 import org.apache.ws.jaxme.JMElement;
 
 public class ResultSetImpl extends ResultSetTypeImpl implements ResultSet, JMElement {
-    private static final javax.xml.namespace.QName __qName = new QName("urn:yahoo:jp:srchmi", "ResultSet");
+    private static final QName __qName = new QName("urn:yahoo:jp:srchmi", "ResultSet");
 
     public QName getQName() {
         return __qName;

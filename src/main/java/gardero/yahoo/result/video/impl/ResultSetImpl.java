@@ -7,7 +7,7 @@ import gardero.yahoo.result.video.ResultSet;
 import org.apache.ws.jaxme.JMElement;
 
 public class ResultSetImpl extends ResultSetTypeImpl implements ResultSet, JMElement {
-    private static final javax.xml.namespace.QName __qName = new QName("urn:yahoo:jp:srchmv", "ResultSet");
+    private static final QName __qName = new QName("urn:yahoo:jp:srchmv", "ResultSet");
 
     public QName getQName() {
         return __qName;

@@ -44,17 +44,17 @@ public class ThumbnailTypeDriver
         String url = obj.getUrl();
         if (url != null)
         {
-            pController.marshalSimpleChild( this, "urn:yahoo:jp:srchmv", "Url", obj.getUrl() );
+            pController.marshalSimpleChild( this, "urn:yahoo:jp:srchmv", "Url", url );
         }
         BigInteger height = obj.getHeight();
         if (height != null)
         {
-            pController.marshalSimpleChild( this, "urn:yahoo:jp:srchmv", "Height", pController.getDatatypeConverter().printInteger( obj.getHeight() ) );
+            pController.marshalSimpleChild( this, "urn:yahoo:jp:srchmv", "Height", pController.getDatatypeConverter().printInteger( height ) );
         }
         BigInteger width = obj.getWidth();
         if (width != null)
         {
-            pController.marshalSimpleChild( this, "urn:yahoo:jp:srchmv", "Width", pController.getDatatypeConverter().printInteger( obj.getWidth() ) );
+            pController.marshalSimpleChild( this, "urn:yahoo:jp:srchmv", "Width", pController.getDatatypeConverter().printInteger( width ) );
         }
     }
 

@@ -30,11 +30,11 @@ public class CacheTypeDriver implements JMSAXDriver {
         String url = cacheType.getUrl();
         // Null fields are skipped instead of being written as empty elements.
         if (url != null) {
-            pController.marshalSimpleChild(this, "urn:yahoo:jp:srch", "Url", cacheType.getUrl());
+            pController.marshalSimpleChild(this, "urn:yahoo:jp:srch", "Url", url);
         }
         String size = cacheType.getSize();
         if (size != null) {
-            pController.marshalSimpleChild(this, "urn:yahoo:jp:srch", "Size", cacheType.getSize());
+            pController.marshalSimpleChild(this, "urn:yahoo:jp:srch", "Size", size);
         }
     }
 }

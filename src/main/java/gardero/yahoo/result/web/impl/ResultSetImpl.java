@@ -10,7 +10,7 @@ import org.apache.ws.jaxme.JMElement;
  * Root element form of the result set. It adds only the qualified name ResultSet to the type.
  */
 public class ResultSetImpl extends ResultSetTypeImpl implements ResultSet, JMElement {
-    private static final javax.xml.namespace.QName __qName = new QName("urn:yahoo:jp:srch", "ResultSet");
+    private static final QName __qName = new QName("urn:yahoo:jp:srch", "ResultSet");
 
     public QName getQName() {
         return __qName;
@@ -25,9 +25,7 @@ public class ResultSetImpl extends ResultSetTypeImpl implements ResultSet, JMEle
 		if (pOther.getClass()  != this.getClass()) { return false; }
 		
 		
-		ResultSetImpl castedObj = (ResultSetImpl) pOther;
-		boolean result = true;
-		return result;
+		return true;
 	}
 
 	public int hashCode() {

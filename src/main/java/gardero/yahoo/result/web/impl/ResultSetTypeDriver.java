@@ -24,15 +24,15 @@ public class ResultSetTypeDriver implements JMSAXDriver {
         ResultSetType resultSetType = (ResultSetType) pObject;
         BigInteger totalResultsAvailable = resultSetType.getTotalResultsAvailable();
         if (totalResultsAvailable != null) { 
-            atts.addAttribute("", "totalResultsAvailable", pController.getAttrQName(this, "", "totalResultsAvailable"), "CDATA", pController.getDatatypeConverter().printInteger(resultSetType.getTotalResultsAvailable()));
+            atts.addAttribute("", "totalResultsAvailable", pController.getAttrQName(this, "", "totalResultsAvailable"), "CDATA", pController.getDatatypeConverter().printInteger(totalResultsAvailable));
         }
         BigInteger totalResultsReturned = resultSetType.getTotalResultsReturned();
         if (totalResultsReturned != null) {
-            atts.addAttribute("", "totalResultsReturned", pController.getAttrQName(this, "", "totalResultsReturned"), "CDATA", pController.getDatatypeConverter().printInteger(resultSetType.getTotalResultsReturned()));
+            atts.addAttribute("", "totalResultsReturned", pController.getAttrQName(this, "", "totalResultsReturned"), "CDATA", pController.getDatatypeConverter().printInteger(totalResultsReturned));
         }
         BigInteger firstResultPosition = resultSetType.getFirstResultPosition();
         if (firstResultPosition != null) { 
-            atts.addAttribute("", "firstResultPosition", pController.getAttrQName(this, "", "firstResultPosition"), "CDATA", pController.getDatatypeConverter().printInteger(resultSetType.getFirstResultPosition()));
+            atts.addAttribute("", "firstResultPosition", pController.getAttrQName(this, "", "firstResultPosition"), "CDATA", pController.getDatatypeConverter().printInteger(firstResultPosition));
         }
         return atts;
     }

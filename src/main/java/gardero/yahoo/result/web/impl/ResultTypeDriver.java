@@ -32,30 +32,29 @@ public class ResultTypeDriver implements JMSAXDriver {
 	public void marshalChilds(JMSAXDriverController controller,
 			ContentHandler contentHandler, Object object) throws SAXException {
 		ResultType resultType = (ResultType)object;
-		String childValue;
 		// Null children are left out. The handler reports finished only after ClickUrl, so a null
 		// among the first four gives output it will not accept as complete.
-		if ((childValue = resultType.getTitle()) != null) {
+		if (resultType.getTitle() != null) {
 			controller.marshalSimpleChild(this, "urn:yahoo:jp:srch",
 					"Title", resultType.getTitle());
 		}
-		if ((childValue = resultType.getSummary()) != null) {
+		if (resultType.getSummary() != null) {
 			controller.marshalSimpleChild(this, "urn:yahoo:jp:srch",
 					"Summary", resultType.getSummary());
 		}
-		if ((childValue = resultType.getUrl()) != null) {
+		if (resultType.getUrl() != null) {
 			controller.marshalSimpleChild(this, "urn:yahoo:jp:srch",
 					"Url", resultType.getUrl());
 		}
-		if ((childValue = resultType.getClickUrl()) != null) {
+		if (resultType.getClickUrl() != null) {
 			controller.marshalSimpleChild(this, "urn:yahoo:jp:srch",
 					"ClickUrl", resultType.getClickUrl());
 		}
-		if ((childValue = resultType.getModificationDate()) != null) {
+		if (resultType.getModificationDate() != null) {
 			controller.marshalSimpleChild(this, "urn:yahoo:jp:srch",
 					"ModificationDate", resultType.getModificationDate());
 		}
-		if ((childValue = resultType.getMimeType()) != null) {
+		if (resultType.getMimeType() != null) {
 			controller.marshalSimpleChild(this, "urn:yahoo:jp:srch",
 					"MimeType", resultType.getMimeType());
 		}
