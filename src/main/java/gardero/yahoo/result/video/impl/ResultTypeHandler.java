@@ -362,14 +362,14 @@ public class ResultTypeHandler
     {
         // Assumes the object this parser fills implements ResultType. Otherwise the cast throws
         // ClassCastException.
-        ResultType result = (ResultType) this.result;
+        ResultType resultType = (ResultType) result;
         switch (state)
         {
             case 1:
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "Title".equals( pLocalName )))
                 {
-                    result.setTitle( (String) pResult );
+                    resultType.setTitle( (String) pResult );
                     return;
                 }
                 break;
@@ -378,7 +378,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "Summary".equals( pLocalName )))
                 {
-                    result.setSummary( (String) pResult );
+                    resultType.setSummary( (String) pResult );
                     return;
                 }
                 break;
@@ -387,7 +387,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "Url".equals( pLocalName )))
                 {
-                    result.setUrl( (String) pResult );
+                    resultType.setUrl( (String) pResult );
                     return;
                 }
                 break;
@@ -396,7 +396,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "ClickUrl".equals( pLocalName )))
                 {
-                    result.setClickUrl( (String) pResult );
+                    resultType.setClickUrl( (String) pResult );
                     return;
                 }
                 break;
@@ -405,7 +405,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "RefererUrl".equals( pLocalName )))
                 {
-                    result.setRefererUrl( (String) pResult );
+                    resultType.setRefererUrl( (String) pResult );
                     return;
                 }
                 break;
@@ -419,7 +419,7 @@ public class ResultTypeHandler
                     // as a String, so only the cast can fail here.
                     try
                     {
-                        result.setFileSize( ((String) pResult) );
+                        resultType.setFileSize( ((String) pResult) );
                     }
                     catch (Exception ex)
                     {
@@ -433,7 +433,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "FileFormat".equals( pLocalName )))
                 {
-                    result.setFileFormat( (String) pResult );
+                    resultType.setFileFormat( (String) pResult );
                     return;
                 }
                 break;
@@ -446,7 +446,7 @@ public class ResultTypeHandler
                     {
                         // The text is parsed to a BigInteger, so "480" gives 480. Text such as
                         // "4.5" is reported as a conversion event and Height stays unset.
-                        result.setHeight( getHandler().getDatatypeConverter().parseInteger( (String) pResult ) );
+                        resultType.setHeight( getHandler().getDatatypeConverter().parseInteger( (String) pResult ) );
                     }
                     catch (Exception ex)
                     {
@@ -462,7 +462,7 @@ public class ResultTypeHandler
                 {
                     try
                     {
-                        result.setWidth( getHandler().getDatatypeConverter().parseInteger( (String) pResult ) );
+                        resultType.setWidth( getHandler().getDatatypeConverter().parseInteger( (String) pResult ) );
                     }
                     catch (Exception ex)
                     {
@@ -480,7 +480,7 @@ public class ResultTypeHandler
                     {
                         // The text is parsed to a BigDecimal and its scale is kept, so "12.50"
                         // stays 12.50.
-                        result.setDuration( getHandler().getDatatypeConverter().parseDecimal( (String) pResult ) );
+                        resultType.setDuration( getHandler().getDatatypeConverter().parseDecimal( (String) pResult ) );
                     }
                     catch (Exception ex)
                     {
@@ -496,7 +496,7 @@ public class ResultTypeHandler
                 {
                     // This call has no try block, so an exception from parseBoolean leaves
                     // endElement directly and is not reported through parseConversionEvent.
-                    result.setStreaming( getHandler().getDatatypeConverter().parseBoolean( (String) pResult ) );
+                    resultType.setStreaming( getHandler().getDatatypeConverter().parseBoolean( (String) pResult ) );
                     return;
                 }
                 break;
@@ -505,7 +505,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "Channels".equals( pLocalName )))
                 {
-                    result.setChannels( (String) pResult );
+                    resultType.setChannels( (String) pResult );
                     return;
                 }
                 break;
@@ -514,7 +514,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "Thumbnail".equals( pLocalName )))
                 {
-                    result.setThumbnail( (ThumbnailType) pResult );
+                    resultType.setThumbnail( (ThumbnailType) pResult );
                     return;
                 }
                 break;
@@ -523,7 +523,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "Publisher".equals( pLocalName )))
                 {
-                    result.setPublisher( (String) pResult );
+                    resultType.setPublisher( (String) pResult );
                     return;
                 }
                 break;
@@ -532,7 +532,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "Restrictions".equals( pLocalName )))
                 {
-                    result.setRestrictions( (String) pResult );
+                    resultType.setRestrictions( (String) pResult );
                     return;
                 }
                 break;
@@ -541,7 +541,7 @@ public class ResultTypeHandler
             {
                 if (("urn:yahoo:jp:srchmv".equals( pNamespaceURI ) && "Copyright".equals( pLocalName )))
                 {
-                    result.setCopyright( (String) pResult );
+                    resultType.setCopyright( (String) pResult );
                     return;
                 }
                 break;

@@ -110,52 +110,52 @@ public class ResultTypeHandler extends JMSAXElementParser {
 	}
 
 	/**
-	 * The state set by startElement tells which field the finished child fills. result is the
-	 * child's parsed value, and this.result is the ResultType being built. State 0 throws, since
+	 * The state set by startElement tells which field the finished child fills. pResult is the
+	 * child's parsed value, and result is the ResultType being built. State 0 throws, since
 	 * no child has started.
 	 */
 	public void endElement(String nsURI, String localName, String qName,
-			Object result) throws SAXException {
-		ResultType resultType = (ResultType) this.result;
+			Object pResult) throws SAXException {
+		ResultType resultType = (ResultType) result;
 		switch (__state) {
 		default:
 			throw new IllegalStateException("Illegal state: " + __state);
 
 		case 1:
 			if ("urn:yahoo:jp:srch".equals(nsURI) && "Title".equals(localName))
-				resultType.setTitle((java.lang.String) result);
+				resultType.setTitle((String) pResult);
 			break;
 
 		case 2:
 			if ("urn:yahoo:jp:srch".equals(nsURI) && "Summary".equals(localName))
-				resultType.setSummary((java.lang.String) result);
+				resultType.setSummary((String) pResult);
 			break;
 
 		case 3:
 			if ("urn:yahoo:jp:srch".equals(nsURI) && "Url".equals(localName))
-				resultType.setUrl((java.lang.String) result);
+				resultType.setUrl((String) pResult);
 			break;
 
 		case 4:
 			if ("urn:yahoo:jp:srch".equals(nsURI) && "ClickUrl".equals(localName))
-				resultType.setClickUrl((java.lang.String) result);
+				resultType.setClickUrl((String) pResult);
 			break;
 
 		case 5:
 			if ("urn:yahoo:jp:srch".equals(nsURI)
 					&& "ModificationDate".equals(localName))
-				resultType.setModificationDate((java.lang.String) result);
+				resultType.setModificationDate((String) pResult);
 			break;
 
 		case 6:
 			if ("urn:yahoo:jp:srch".equals(nsURI)
 					&& "MimeType".equals(localName))
-				resultType.setMimeType((java.lang.String) result);
+				resultType.setMimeType((String) pResult);
 			break;
 
 		case 7:
 			if ("urn:yahoo:jp:srch".equals(nsURI) && "Cache".equals(localName))
-				resultType.setCache((CacheType) result);
+				resultType.setCache((CacheType) pResult);
 			break;
 		}
 	}
