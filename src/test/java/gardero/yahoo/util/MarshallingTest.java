@@ -11,7 +11,7 @@ import javax.xml.bind.JAXBContext;
 import org.junit.Test;
 
 public class MarshallingTest {
-	static String write(String pPackage, Object pResultSet) throws Exception {
+	public static String write(String pPackage, Object pResultSet) throws Exception {
 		StringWriter out = new StringWriter();
 		JAXBContext.newInstance(pPackage).createMarshaller().marshal(pResultSet, out);
 		return out.toString();

@@ -52,7 +52,7 @@ public class UnMarshallingTest {
 			+ "<FileSize>4096</FileSize><FileFormat>avi</FileFormat><Duration>3</Duration>"
 			+ "<Streaming>false</Streaming></Result></ResultSet>";
 
-	static InputStream in(String pXml) {
+	public static InputStream in(String pXml) {
 		return new ByteArrayInputStream(pXml.getBytes(StandardCharsets.UTF_8));
 	}
 

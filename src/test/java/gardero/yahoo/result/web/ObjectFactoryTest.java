@@ -3,16 +3,13 @@ package gardero.yahoo.result.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.io.ByteArrayInputStream;
-import java.io.StringWriter;
 import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-
-import javax.xml.bind.JAXBContext;
 
 import org.junit.Test;
 
+import gardero.yahoo.util.MarshallingTest;
 import gardero.yahoo.util.UnMarshalling;
+import gardero.yahoo.util.UnMarshallingTest;
 
 public class ObjectFactoryTest {
 	@Test
@@ -39,9 +36,8 @@ public class ObjectFactoryTest {
 		type.getResult().add(result);
 		assertEquals(rs.getResult(), type.getResult());
 
-		StringWriter out = new StringWriter();
-		JAXBContext.newInstance("gardero.yahoo.result.web").createMarshaller().marshal(rs, out);
-		ResultSet read = UnMarshalling.createWebResultSet(new ByteArrayInputStream(out.toString().getBytes(StandardCharsets.UTF_8)));
+		String xml = MarshallingTest.write("gardero.yahoo.result.web", rs);
+		ResultSet read = UnMarshalling.createWebResultSet(UnMarshallingTest.in(xml));
 		assertEquals(rs, read);
 		assertNull(read.getFirstResultPosition());
 	}
